@@ -1,0 +1,4 @@
+package net.fenvaria.saoparticles.client.particle;
+
+public class SAOParticle2Particle extends SAOParticleParticle {
+}

@@ -1,0 +1,4 @@
+package net.fenvaria.saoparticles.client.particle;
+
+public class SAOParticle4Particle extends SAOParticleParticle {
+}

@@ -1,0 +1,4 @@
+package net.fenvaria.saoparticles.client.particle;
+
+public class SAOParticle5Particle extends SAOParticleParticle {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.particle;
+
+public enum ParticleRenderType { f_107431_ }
