@@ -45,12 +45,6 @@ public class SpawnParticlesProcedure {
 		if (entity == null)
 			return;
 
-		double X = 0;
-	
-		double Y = 0;
-	
-		double Z = 0;
-	
 		double Particle = 0;
 	
 		double Speed = 0;
