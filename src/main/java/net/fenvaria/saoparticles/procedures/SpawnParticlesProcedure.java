@@ -3,7 +3,6 @@ package net.fenvaria.saoparticles.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -74,28 +73,28 @@ public class SpawnParticlesProcedure {
 				// Particles are only sent from a ServerLevel, one per call, spread over half the
 				// bounding box with speed 0.1.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SaoParticlesModParticleTypes.SAO_PARTICLE.get()), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
+					_level.m_8767_(SaoParticlesModParticleTypes.SAO_PARTICLE.get(), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
 			} else if (Particle == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SaoParticlesModParticleTypes.SAO_PARTICLE_1.get()), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
+					_level.m_8767_(SaoParticlesModParticleTypes.SAO_PARTICLE_1.get(), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
 			} else if (Particle == 2) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SaoParticlesModParticleTypes.SAO_PARTICLE_2.get()), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
+					_level.m_8767_(SaoParticlesModParticleTypes.SAO_PARTICLE_2.get(), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
 			} else if (Particle == 3) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SaoParticlesModParticleTypes.SAO_PARTICLE_3.get()), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
+					_level.m_8767_(SaoParticlesModParticleTypes.SAO_PARTICLE_3.get(), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
 			} else if (Particle == 4) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SaoParticlesModParticleTypes.SAO_PARTICLE_4.get()), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
+					_level.m_8767_(SaoParticlesModParticleTypes.SAO_PARTICLE_4.get(), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
 			} else if (Particle == 5) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SaoParticlesModParticleTypes.SAO_PARTICLE_5.get()), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
+					_level.m_8767_(SaoParticlesModParticleTypes.SAO_PARTICLE_5.get(), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
 			} else if (Particle == 6) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SaoParticlesModParticleTypes.SAO_PARTICLE_6.get()), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
+					_level.m_8767_(SaoParticlesModParticleTypes.SAO_PARTICLE_6.get(), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SaoParticlesModParticleTypes.SAO_PARTICLE_7.get()), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
+					_level.m_8767_(SaoParticlesModParticleTypes.SAO_PARTICLE_7.get(), x, y + (entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 2), (entity.m_20205_() / 2), Speed);
 			}
 		}
 		// The Ender Dragon is never removed here. Removal is delayed one tick so it happens after
